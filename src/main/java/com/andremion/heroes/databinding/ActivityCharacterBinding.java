@@ -403,7 +403,7 @@ public class ActivityCharacterBinding extends android.databinding.ViewDataBindin
                 this.comicLink.setVisibility(comicLinkVisibility);
                 // The image is loaded without a loading listener, and a null URL is passed through
                 // when there is no character.
-                com.andremion.heroes.ui.binding.CustomBindingAdapter.loadImage(this.image, characterImage, (com.andremion.heroes.ui.binding.ImageLoadingListener) null);
+                com.andremion.heroes.ui.binding.CustomBindingAdapter.loadImage(this.image, characterImage, null);
                 this.comicsHeader.setVisibility(comicsHeaderVisibility);
                 this.seriesHeader.setVisibility(seriesHeaderVisibility);
                 this.storiesHeader.setVisibility(storiesHeaderVisibility);
@@ -546,7 +546,7 @@ public class ActivityCharacterBinding extends android.databinding.ViewDataBindin
             return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
         }
         public static ActivityCharacterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-            return (ActivityCharacterBinding)android.databinding.DataBindingUtil.<ActivityCharacterBinding>inflate(inflater, com.andremion.heroes.R.layout.activity_character, root, attachToRoot, bindingComponent);
+            return android.databinding.DataBindingUtil.<ActivityCharacterBinding>inflate(inflater, com.andremion.heroes.R.layout.activity_character, root, attachToRoot, bindingComponent);
         }
         public static ActivityCharacterBinding inflate(android.view.LayoutInflater inflater) {
             return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
