@@ -436,32 +436,13 @@ public class ActivityCharacterBinding extends android.databinding.ViewDataBindin
                     com.andremion.heroes.api.data.CharacterVO character = mCharacter;
                     // presenter
                     com.andremion.heroes.ui.character.CharacterPresenter presenter = mPresenter;
-                    // presenter != null
-                    boolean presenterJavaLangObjectNull = false;
-                    // presenter.linkClick(character.detail)
-                    java.lang.String characterDetail = null;
-                    // character != null
-                    boolean characterJavaLangObjectNull = false;
-                    // character.detail
-                    java.lang.String characterDetail2 = null;
-
-
 
                     // A click does nothing while either the presenter or the character is null.
-                    presenterJavaLangObjectNull = (presenter) != (null);
-                    if (presenterJavaLangObjectNull) {
-
-
-                        characterJavaLangObjectNull = (character) != (null);
-                        if (characterJavaLangObjectNull) {
-
-
+                    if (presenter != null) {
+                        if (character != null) {
                             // The detail is read when the click happens. It may be null here,
                             // because the link's visibility is only updated when a rebind runs.
-                            characterDetail2 = character.getDetail();
-
-                            characterDetail = characterDetail2;
-                            presenter.linkClick(characterDetail);
+                            presenter.linkClick(character.getDetail());
                         }
                     }
                     break;
@@ -469,33 +450,14 @@ public class ActivityCharacterBinding extends android.databinding.ViewDataBindin
                 case 2: {
                     // character.wiki
                     com.andremion.heroes.api.data.CharacterVO character = mCharacter;
-                    // presenter != null
-                    boolean presenterJavaLangObjectNull = false;
-                    // presenter.linkClick(character.wiki)
-                    java.lang.String characterWiki = null;
                     // presenter
                     com.andremion.heroes.ui.character.CharacterPresenter presenter = mPresenter;
-                    // character != null
-                    boolean characterJavaLangObjectNull = false;
-                    // character.wiki
-                    java.lang.String characterWiki2 = null;
 
-
-
-                    presenterJavaLangObjectNull = (presenter) != (null);
-                    if (presenterJavaLangObjectNull) {
-
-
-                        characterJavaLangObjectNull = (character) != (null);
-                        if (characterJavaLangObjectNull) {
-
-
+                    if (presenter != null) {
+                        if (character != null) {
                             // The wiki is read when the click happens, so it reflects the latest
                             // character set through setCharacter.
-                            characterWiki2 = character.getWiki();
-
-                            characterWiki = characterWiki2;
-                            presenter.linkClick(characterWiki);
+                            presenter.linkClick(character.getWiki());
                         }
                     }
                     break;
@@ -503,33 +465,14 @@ public class ActivityCharacterBinding extends android.databinding.ViewDataBindin
                 case 3: {
                     // presenter
                     com.andremion.heroes.ui.character.CharacterPresenter presenter = mPresenter;
-                    // presenter != null
-                    boolean presenterJavaLangObjectNull = false;
                     // character.comicLink
                     com.andremion.heroes.api.data.CharacterVO character = mCharacter;
-                    // character != null
-                    boolean characterJavaLangObjectNull = false;
-                    // character.comicLink
-                    java.lang.String characterComicLink = null;
-                    // presenter.linkClick(character.comicLink)
-                    java.lang.String characterComicLink2 = null;
 
-
-
-                    presenterJavaLangObjectNull = (presenter) != (null);
-                    if (presenterJavaLangObjectNull) {
-
-
-                        characterJavaLangObjectNull = (character) != (null);
-                        if (characterJavaLangObjectNull) {
-
-
+                    if (presenter != null) {
+                        if (character != null) {
                             // The comic link is read when the click happens. As with the other
                             // links, it can be null.
-                            characterComicLink2 = character.getComicLink();
-
-                            characterComicLink = characterComicLink2;
-                            presenter.linkClick(characterComicLink);
+                            presenter.linkClick(character.getComicLink());
                         }
                     }
                     break;
